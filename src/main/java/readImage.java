@@ -33,10 +33,10 @@ public class readImage extends JApplet
 		            // Color(int) ignores the alpha byte, so source transparency plays no part in
 		            // the test.
 		            Color curpix = new Color(img.getRGB(x, y));
-		            // pixels at least 2 above the background in every channel are kept, the rest become transparent
-		            if(curpix.getRed() >= bg.getRed()-2 && curpix.getRed()>= bg.getRed()+2 && 
-		            		curpix.getGreen() >= bg.getGreen()-2 && curpix.getGreen()>= bg.getGreen()+2 &&
-		            		curpix.getBlue() >= bg.getBlue()-2 && curpix.getBlue()>= bg.getBlue()+2 )
+		            // pixels within 2 of the background in every channel become transparent, the rest are kept
+		            if(!(curpix.getRed() >= bg.getRed()-2 && curpix.getRed()<= bg.getRed()+2 && 
+		            		curpix.getGreen() >= bg.getGreen()-2 && curpix.getGreen()<= bg.getGreen()+2 &&
+		            		curpix.getBlue() >= bg.getBlue()-2 && curpix.getBlue()<= bg.getBlue()+2) )
 		            {
 		            	System.out.println("not");
 		            		img2.setRGB(x, y, img.getRGB(x, y));
